@@ -1,0 +1,16 @@
+// Stand-in for code that outside APK tooling puts into the built app; nothing of it is known beyond
+// this call, so it does nothing.
+package app.assets.install;
+
+import android.content.Context;
+
+public class AssetPatcher
+{
+	public AssetPatcher(Context context)
+	{
+	}
+
+	public void installPatchedAssets()
+	{
+	}
+}
