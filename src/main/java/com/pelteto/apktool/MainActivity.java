@@ -155,16 +155,10 @@ implements DrawerLayout.DrawerListener
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		Intent intent;
 		switch(item.getItemId())
 		{
 			case R.id.settings:
-				try {
-					intent = new Intent(this, Class.forName("com.pelteto.apktool.SettingActivity"));
-				} catch (ClassNotFoundException e) {
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-				startActivity(intent);
+				startActivity(new Intent(this, SettingActivity.class));
 				break;
 			case R.id.exit:
 				checkExit();
