@@ -218,7 +218,7 @@ implements DrawerLayout.DrawerListener
         super.onWindowFocusChanged(hasFocus);
 		
 		// 改变宽度比例
-		changeRight();
+		resizeLeftView();
     }
 	
 	/**
@@ -226,15 +226,12 @@ implements DrawerLayout.DrawerListener
 	 * of 1083 gives 216 * 4 = 864. This runs on focus and on configuration change because the
 	 * width is known only after layout and changes on rotation.
 	 */
-	private void changeRight()
+	private void resizeLeftView()
 	{
-        DrawerLayout drawer = this.drawer;
-		
-        View rightView = drawer.findViewById(R.id.leftView);
-        int cont = drawer.getWidth() / 5 * 4;
-        ViewGroup.LayoutParams layoutParams = rightView.getLayoutParams();
-        layoutParams.width = cont;
-        rightView.setLayoutParams(layoutParams);
+        View leftView = drawer.findViewById(R.id.leftView);
+        ViewGroup.LayoutParams layoutParams = leftView.getLayoutParams();
+        layoutParams.width = drawer.getWidth() / 5 * 4;
+        leftView.setLayoutParams(layoutParams);
     }
 	
 	@Override
@@ -242,7 +239,7 @@ implements DrawerLayout.DrawerListener
 	{
 		super.onConfigurationChanged(newConfig);
 		Toast.makeText(this, "config", Toast.LENGTH_SHORT).show();
-		changeRight();
+		resizeLeftView();
 	}
 	
 	@Override
