@@ -275,7 +275,6 @@ implements DrawerLayout.DrawerListener
 	class SaveDialogListener implements DialogInterface.OnClickListener
 	{
 		
-		private final MainActivity activity = MainActivity.this;
 		@Override
 		public void onClick(DialogInterface dialog, int which)
 		{
@@ -285,13 +284,13 @@ implements DrawerLayout.DrawerListener
 				 点击“是”，先保存，然后关闭，再退出
 				 */
 				case DialogInterface.BUTTON_POSITIVE:
-					activity.editor.save(true, false);
+					editor.save(true, false);
 					// 点击“否”，直接关闭
 				case DialogInterface.BUTTON_NEGATIVE:
 				default:
 					// Yes reaches this after saving, by falling through without a break, and No
 					// and unknown buttons reach it too. Only Cancel skips finishing.
-					activity.finish();
+					finish();
 					break;
 					// //点击“取消”-不做操作
 				case DialogInterface.BUTTON_NEUTRAL:
